@@ -1,0 +1,4 @@
+package mr.pumpkin.adventure.run;
+
+class bb_ionkeyhit {
+}

@@ -1,0 +1,6 @@
+package mr.pumpkin.adventure.run;
+
+interface c_AdProvider {
+    void p_Init();
+    void p_HideAds();
+}

@@ -1,0 +1,7 @@
+package mr.pumpkin.adventure.run;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+class c_BBGameEvent {
+}

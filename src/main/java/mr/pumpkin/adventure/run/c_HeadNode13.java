@@ -1,0 +1,13 @@
+package mr.pumpkin.adventure.run;
+
+/**
+ * List sentinel; when the list is empty it links to itself both ways.
+ */
+class c_HeadNode13 extends c_Node15{
+	public final c_HeadNode13 m_HeadNode_new(){
+		super.m_Node_new2();
+		this.m__succ=(c_Node15)this;
+		this.m__pred=(c_Node15)this;
+		return this;
+	}
+}

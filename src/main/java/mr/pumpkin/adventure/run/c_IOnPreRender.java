@@ -1,0 +1,9 @@
+package mr.pumpkin.adventure.run;
+
+/**
+ * Hook run before the render pass.
+ */
+interface c_IOnPreRender{
+	public abstract void p_OnPreRender();
+
+}

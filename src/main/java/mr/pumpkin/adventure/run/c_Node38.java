@@ -1,0 +1,20 @@
+package mr.pumpkin.adventure.run;
+
+class c_Node38{
+	String m_key="";
+	c_Node38 m_right=null;
+	c_Node38 m_left=null;
+	String m_value="";
+	int m_color=0;
+	c_Node38 m_parent=null;
+	public final c_Node38 m_Node_new(String t_key,String t_value,int t_color,c_Node38 t_parent){
+		this.m_key=t_key;
+		this.m_value=t_value;
+		this.m_color=t_color;
+		this.m_parent=t_parent;
+		return this;
+	}
+	public final c_Node38 m_Node_new2(){
+		return this;
+	}
+}

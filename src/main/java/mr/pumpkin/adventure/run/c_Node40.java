@@ -1,0 +1,20 @@
+package mr.pumpkin.adventure.run;
+
+class c_Node40{
+	int m_key=0;
+	c_Node40 m_right=null;
+	c_Node40 m_left=null;
+	c_StringMap7 m_value=null;
+	int m_color=0;
+	c_Node40 m_parent=null;
+	public final c_Node40 m_Node_new(int t_key,c_StringMap7 t_value,int t_color,c_Node40 t_parent){
+		this.m_key=t_key;
+		this.m_value=t_value;
+		this.m_color=t_color;
+		this.m_parent=t_parent;
+		return this;
+	}
+	public final c_Node40 m_Node_new2(){
+		return this;
+	}
+}

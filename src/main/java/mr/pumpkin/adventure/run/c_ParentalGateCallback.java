@@ -1,0 +1,5 @@
+package mr.pumpkin.adventure.run;
+
+interface c_ParentalGateCallback{
+	void p_OnParentalGate(boolean t_fine);
+}
