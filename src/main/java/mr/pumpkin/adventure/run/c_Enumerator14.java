@@ -1,0 +1,29 @@
+package mr.pumpkin.adventure.run;
+
+class c_Enumerator14{
+	c_List19 m__list=null;
+	c_Node26 m__curr=null;
+	public final c_Enumerator14 m_Enumerator_new(c_List19 t_list){
+		this.m__list=t_list;
+		this.m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final c_Enumerator14 m_Enumerator_new2(){
+		return this;
+	}
+	public final boolean p_HasNext(){
+		// skip nodes that were unlinked from the list meanwhile
+		while(m__curr.m__succ.m__pred!=m__curr){
+			m__curr=m__curr.m__succ;
+		}
+		return m__curr!=m__list.m__head;
+	}
+	/**
+	 * Call only after HasNext returned true; steps one node toward the tail.
+	 */
+	public final c_BaseNode p_NextObject(){
+		c_BaseNode t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}

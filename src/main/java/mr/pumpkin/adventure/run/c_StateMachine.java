@@ -1,0 +1,7 @@
+package mr.pumpkin.adventure.run;
+
+/**
+ * Marks a class that switches between c_State objects.
+ */
+interface c_StateMachine{
+}
