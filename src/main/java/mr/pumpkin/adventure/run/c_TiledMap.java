@@ -4,8 +4,6 @@ package mr.pumpkin.adventure.run;
  * An orthogonal Tiled (TMX) map: one tileset and its tile layers, each layer's data a CSV list.
  */
 class c_TiledMap{
-	int m_width=0;
-	int m_height=0;
 	c_Tileset m_tileset=null;
 	c_MapLayer[] m_layers=new c_MapLayer[0];
 	/**
@@ -16,9 +14,6 @@ class c_TiledMap{
 		if(t_tmx.length()==0){
 			bb_std_lang.error("Map "+t_path+" not found");
 		}
-		String t_tag=p_Tag(t_tmx,"<map ",0);
-		m_width=Integer.parseInt(p_Attr(t_tag,"width"));
-		m_height=Integer.parseInt(p_Attr(t_tag,"height"));
 		String t_ts=p_Tag(t_tmx,"<tileset ",0);
 		String t_img=p_Tag(t_tmx,"<image ",0);
 		int t_tw=Integer.parseInt(p_Attr(t_ts,"tilewidth"));

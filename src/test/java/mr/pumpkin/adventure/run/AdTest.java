@@ -61,8 +61,8 @@ public class AdTest{
 	/** Taps the screen at a point of the virtual screen. */
 	void tap(float t_x,float t_y){
 		c_VirtualDisplay t_d=c_ImwAdProvider.m_virtualDisplay;
-		float t_dx=t_x*t_d.m_zoomX+t_d.m_offsetX;
-		float t_dy=t_y*t_d.m_zoomY+t_d.m_offsetY;
+		float t_dx=(t_x+t_d.m_offsetX)*t_d.m_zoomX;
+		float t_dy=(t_y+t_d.m_offsetY)*t_d.m_zoomY;
 		ViewGroup t_root=(ViewGroup)m_game.findViewById(android.R.id.content);
 		long t_t=SystemClock.uptimeMillis();
 		t_root.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t_t,t_t,MotionEvent.ACTION_DOWN,t_dx,t_dy,0));
