@@ -8,9 +8,6 @@ class c_Enumerator11{
 		this.m__curr=t_list.m__head.m__succ;
 		return this;
 	}
-	public final c_Enumerator11 m_Enumerator_new2(){
-		return this;
-	}
 	public final boolean p_HasNext(){
 		// skip nodes that were unlinked from the list meanwhile
 		while(m__curr.m__succ.m__pred!=m__curr){

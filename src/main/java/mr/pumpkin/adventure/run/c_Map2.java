@@ -1,8 +1,5 @@
 package mr.pumpkin.adventure.run;
 
-/**
- * Plain (unbalanced) binary search tree ordered by p_Compare.
- */
 abstract class c_Map2{
 	public final c_Map2 m_Map_new(){
 		return this;

@@ -14,7 +14,4 @@ class c_Node17{
 		this.m_parent=t_parent;
 		return this;
 	}
-	public final c_Node17 m_Node_new2(){
-		return this;
-	}
 }

@@ -14,9 +14,6 @@ class c_Node21{
 		this.m_parent=t_parent;
 		return this;
 	}
-	public final c_Node21 m_Node_new2(){
-		return this;
-	}
 	// In-order successor: leftmost node of the right subtree, otherwise the first ancestor reached from a left child.
 	public final c_Node21 p_NextNode(){
 		c_Node21 t_node=null;

@@ -14,7 +14,4 @@ class c_Node23{
 		this.m_parent=t_parent;
 		return this;
 	}
-	public final c_Node23 m_Node_new2(){
-		return this;
-	}
 }

@@ -4,9 +4,6 @@ class c_Node24{
 	c_Node24 m_right=null;
 	c_Node24 m_left=null;
 	c_Node24 m_parent=null;
-	public final c_Node24 m_Node_new2(){
-		return this;
-	}
 	// In-order successor: leftmost node of the right subtree, otherwise the first ancestor reached from a left child.
 	public final c_Node24 p_NextNode(){
 		c_Node24 t_node=null;

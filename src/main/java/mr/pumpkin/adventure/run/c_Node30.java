@@ -4,9 +4,6 @@ class c_Node30{
 	c_Node30 m_right=null;
 	c_Node30 m_left=null;
 	c_Node30 m_parent=null;
-	public final c_Node30 m_Node_new2(){
-		return this;
-	}
 	// In-order successor: leftmost node of the right subtree, otherwise the first ancestor reached from a left child.
 	public final c_Node30 p_NextNode(){
 		c_Node30 t_node=null;

@@ -4,9 +4,6 @@ class c_Node35{
 	c_Node35 m_right=null;
 	c_Node35 m_left=null;
 	c_Node35 m_parent=null;
-	public final c_Node35 m_Node_new2(){
-		return this;
-	}
 	// In-order successor: leftmost node of the right subtree, otherwise the first ancestor reached from a left child.
 	public final c_Node35 p_NextNode(){
 		c_Node35 t_node=null;

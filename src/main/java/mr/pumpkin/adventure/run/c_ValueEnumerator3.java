@@ -6,9 +6,6 @@ class c_ValueEnumerator3{
 		this.m_node=t_node;
 		return this;
 	}
-	public final c_ValueEnumerator3 m_ValueEnumerator_new2(){
-		return this;
-	}
 	public final boolean p_HasNext(){
 		return m_node!=null;
 	}
