@@ -1,4 +1,4 @@
-// Stand-in for the intermediaware ad server: a small HTTP server on 127.0.0.1:47321 (the address
+// Stand-in for the ad server of c_ImwAdProvider: a small HTTP server on 127.0.0.1:47321 (the address
 // assets/monkey/data/ads.ini gives). /ad answers "<image url>;<click url>", /ad.png is a blank
 // 200x100 image, /pixel.png the tracking pixel (requests counted), /click a plain page.
 package mr.pumpkin.adventure.run;
