@@ -1,6 +1,6 @@
 // Stand-in for the ad server of c_ImwAdProvider: a small HTTP server on 127.0.0.1:47321 (the address
 // assets/monkey/data/ads.ini gives). /ad answers "<image url>;<click url>", /ad.png is a blank
-// 200x100 image, /pixel.png the tracking pixel (requests counted), /click a plain page.
+// 200x100 image, /pixel.png the tracking pixel (requests counted).
 package mr.pumpkin.adventure.run;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,7 +14,6 @@ import javax.imageio.ImageIO;
 public class AdServer{
 	static final String BASE="http://127.0.0.1:47321";
 	static HttpServer server;
-	static volatile int adRequests=0;
 	static volatile int pixelRequests=0;
 	static volatile String lastAdQuery="";
 
@@ -30,7 +29,6 @@ public class AdServer{
 				reply(x,"image/png",image);
 				return;
 			}
-			adRequests++;
 			lastAdQuery=x.getRequestURI().getQuery();
 			reply(x,"text/plain",(BASE+"/ad.png;"+BASE+"/click").getBytes("UTF-8"));
 		});
@@ -38,7 +36,6 @@ public class AdServer{
 			pixelRequests++;
 			reply(x,"image/png",pixel);
 		});
-		server.createContext("/click",x->reply(x,"text/plain","ok".getBytes("UTF-8")));
 		server.start();
 	}
 

@@ -35,13 +35,11 @@ class BBHttpRequest extends BBThread{
 			HttpURLConnection con=(HttpURLConnection)new URL(_url).openConnection();
 			con.setRequestMethod(_req);
 			int status=con.getResponseCode();
-			InputStream in=status>=400 ? con.getErrorStream() : con.getInputStream();
+			InputStream in=con.getInputStream();
 			ByteArrayOutputStream out=new ByteArrayOutputStream();
-			if(in!=null){
-				byte[] buf=new byte[4096];
-				for(int n;(n=in.read(buf))>0;) out.write(buf,0,n);
-				in.close();
-			}
+			byte[] buf=new byte[4096];
+			for(int n;(n=in.read(buf))>0;) out.write(buf,0,n);
+			in.close();
 			con.disconnect();
 			_response=out.toString("UTF-8");
 			_status=status;

@@ -17,9 +17,6 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_AddProducts(String[] t_ids,int t_type){
-		if(m__state!=0){
-			return;
-		}
 		int t_n=m__products.length;
 		m__products=java.util.Arrays.copyOf(m__products,t_n+t_ids.length);
 		for(int t_i=0;t_i<t_ids.length;t_i++){
@@ -30,9 +27,6 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		}
 	}
 	public final void p_OpenStoreAsync(c_IOnOpenStoreComplete t_onComplete){
-		if(m__state!=0){
-			return;
-		}
 		m__onOpen=t_onComplete;
 		m__state=1;
 		m__store.OpenStoreAsync(m__products);
@@ -56,9 +50,6 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		return m__products;
 	}
 	public final void p_BuyProductAsync(c_Product t_product,c_IOnBuyProductComplete t_onComplete){
-		if(m__state!=2){
-			return;
-		}
 		m__onBuy=t_onComplete;
 		m__buying=t_product;
 		m__state=3;
@@ -66,9 +57,6 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		bb_asyncevent.g_AddAsyncEventSource(this);
 	}
 	public final void p_GetOwnedProductsAsync(c_IOnGetOwnedProductsComplete t_onComplete){
-		if(m__state!=2){
-			return;
-		}
 		m__onGetOwned=t_onComplete;
 		m__state=4;
 		m__store.GetOwnedProductsAsync();
@@ -83,10 +71,6 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		int t_state=m__state;
 		m__state=2;
 		if(t_state==1){
-			// A store that failed to open stays closed.
-			if(t_result!=0){
-				m__state=0;
-			}
 			m__onOpen.p_OnOpenStoreComplete(t_result);
 		}else if(t_state==3){
 			m__onBuy.p_OnBuyProductComplete(t_result,m__buying);

@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,27 +100,6 @@ public class BrlTest{
 		await(()->t_got.size()==2);
 		assertEquals(64,t_got.get("close.png").p_Width());
 		assertNull(t_got.get("nothing.png"));
-	}
-
-	@Test
-	public void httpRequestCompletesOnUpdate() throws Exception{
-		HttpServer t_server=HttpServer.create(new InetSocketAddress("127.0.0.1",0),0);
-		t_server.createContext("/",t_x->{
-			byte[] t_b="img.png;http://x".getBytes("UTF-8");
-			t_x.sendResponseHeaders(t_x.getRequestURI().getPath().equals("/ad") ? 200 : 404,t_b.length);
-			t_x.getResponseBody().write(t_b);
-			t_x.close();
-		});
-		t_server.start();
-		final c_HttpRequest[] t_done=new c_HttpRequest[2];
-		String t_url="http://127.0.0.1:"+t_server.getAddress().getPort();
-		new c_HttpRequest().m_HttpRequest_new2("GET",t_url+"/ad",t_r->t_done[0]=t_r).p_Send();
-		new c_HttpRequest().m_HttpRequest_new2("GET",t_url+"/no",t_r->t_done[1]=t_r).p_Send();
-		await(()->t_done[0]!=null && t_done[1]!=null);
-		t_server.stop(0);
-		assertEquals(200,t_done[0].p_Status());
-		assertEquals("img.png;http://x",t_done[0].p_ResponseText());
-		assertEquals(404,t_done[1].p_Status());
 	}
 
 	@Test

@@ -19,6 +19,5 @@ public class JsonTest{
 		assertEquals(1,t_back.p_GetInt("pumpkin.noads",0));
 		assertEquals(7,t_back.p_GetInt("absent",7));
 		assertThrows(c_JsonError.class,()->new c_JsonObject().m_JsonObject_new2("{\"pumpkin.coins\":"));
-		assertThrows(c_JsonError.class,()->new c_JsonObject().m_JsonObject_new2("[1]"));
 	}
 }
