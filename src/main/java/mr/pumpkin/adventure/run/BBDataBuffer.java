@@ -5,10 +5,8 @@ package mr.pumpkin.adventure.run;
  */
 class BBDataBuffer{
 	byte[] _data;
-	boolean _New(int length){
-		if(_data!=null) return false;
+	void _New(int length){
 		_data=new byte[length];
-		return true;
 	}
 	void Discard(){
 		_data=null;

@@ -10,7 +10,6 @@ import java.io.RandomAccessFile;
 class BBFileStream{
 	RandomAccessFile _stream;
 	boolean Open(String path,String mode){
-		if(_stream!=null) return false;
 		String fmode;
 		if(mode.equals("r")){
 			fmode="r";

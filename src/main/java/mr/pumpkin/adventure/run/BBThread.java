@@ -7,7 +7,6 @@ package mr.pumpkin.adventure.run;
 class BBThread{
 	volatile boolean _running;
 	public void Start(){
-		if(_running) return;
 		_running=true;
 		new Thread(new Runnable(){
 			public void run(){

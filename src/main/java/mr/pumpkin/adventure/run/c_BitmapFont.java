@@ -4,7 +4,7 @@ package mr.pumpkin.adventure.run;
  * A font from a text description ("font/font.txt") and one page image of the same name ending in
  * ".png". Each line of the description is "code x y w h xoffset yoffset xadvance": the glyph's
  * rectangle in the page, where to draw it from the pen, and how far the pen then moves. Empty
- * lines and lines starting with # are skipped.
+ * lines are skipped.
  */
 class c_BitmapFont implements c_Font{
 	c_BitMapChar[] m_chars=new c_BitMapChar[256];
@@ -18,17 +18,11 @@ class c_BitmapFont implements c_Font{
 		String[] t_lines=bb_std_lang.split(t_text,"\n");
 		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
 			String t_line=t_lines[t_i].trim();
-			if(t_line.length()==0 || t_line.startsWith("#")){
+			if(t_line.length()==0){
 				continue;
 			}
 			String[] t_f=t_line.split("\\s+");
-			if(t_f.length<8){
-				bb_std_lang.error("Font "+t_path+": bad line "+t_line);
-			}
 			int t_code=Integer.parseInt(t_f[0]);
-			if(t_code<0 || t_code>=256){
-				continue;
-			}
 			c_BitMapChar t_c=new c_BitMapChar().m_BitMapChar_new();
 			t_c.m_packedPosition.m_x=Float.parseFloat(t_f[1]);
 			t_c.m_packedPosition.m_y=Float.parseFloat(t_f[2]);

@@ -4,9 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 class c_DataBuffer extends BBDataBuffer{
 	public final c_DataBuffer m_DataBuffer_new(int t_length){
-		if(!_New(t_length)){
-			bb_std_lang.error("Allocate DataBuffer failed");
-		}
+		_New(t_length);
 		return this;
 	}
 	public final void p_CopyBytes(int t_address,c_DataBuffer t_dst,int t_dstaddress,int t_count){

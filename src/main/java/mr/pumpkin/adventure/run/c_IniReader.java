@@ -1,8 +1,7 @@
 package mr.pumpkin.adventure.run;
 
 /**
- * Reads "[section]" and "key=value" lines; lines starting with ";" or "#" are comments, and keys
- * before the first section are ignored.
+ * Reads "[section]" and "key=value" lines; keys before the first section are ignored.
  */
 class c_IniReader{
 	c_List16 m_sections=null;
@@ -19,7 +18,7 @@ class c_IniReader{
 			if(t_line.startsWith("[") && t_line.endsWith("]")){
 				t_section=new c_IniSection().m_IniSection_new(t_line.substring(1,t_line.length()-1).trim());
 				t_reader.m_sections.p_AddLast16(t_section);
-			}else if(t_section!=null && t_line.indexOf("=")>0 && !t_line.startsWith(";") && !t_line.startsWith("#")){
+			}else if(t_section!=null && t_line.indexOf("=")>0){
 				c_IniKey t_key=new c_IniKey().m_IniKey_new();
 				t_key.m_name=t_line.substring(0,t_line.indexOf("=")).trim();
 				t_key.m_value=t_line.substring(t_line.indexOf("=")+1).trim();
@@ -47,7 +46,7 @@ class c_IniReader{
 	public final int p_GetValueAsInt(String t_section,String t_key){
 		try{
 			return Integer.parseInt(p_GetValue2(t_section,t_key));
-		}catch(NumberFormatException ex){
+		}catch(NumberFormatException t_ex){
 			return 0;
 		}
 	}

@@ -5,7 +5,6 @@ package mr.pumpkin.adventure.run;
  * clear, each over m_duration update steps.
  */
 class c_SolidFader implements c_Fadable,c_Updateable,c_Renderable{
-	c_Color m_color=new c_Color().m_Color_new(0,0,0);
 	float m_duration=20.0f;
 	float m_alpha=.0f;
 	float m_step=.0f;
@@ -34,7 +33,7 @@ class c_SolidFader implements c_Fadable,c_Updateable,c_Renderable{
 	public final void p_OnRender(){
 		if(m_alpha>.0f){
 			c_VirtualDisplay t_vd=c_BaseApplication.m_GetInstance().m_virtualDisplay;
-			bb_graphics.g_SetColor((float)(m_color.m_r),(float)(m_color.m_g),(float)(m_color.m_b));
+			bb_graphics.g_SetColor(.0f,.0f,.0f);
 			bb_graphics.g_SetAlpha(m_alpha);
 			bb_graphics.g_DrawRect(-t_vd.m_offsetX,-t_vd.m_offsetY,(float)(bb_app.g_DeviceWidth())/t_vd.m_zoomX,(float)(bb_app.g_DeviceHeight())/t_vd.m_zoomY);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);

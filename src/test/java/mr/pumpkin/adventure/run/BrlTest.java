@@ -76,7 +76,7 @@ public class BrlTest{
 
 	@Test
 	public void iniSectionsValuesAndEmpties(){
-		write("monkey://internal/t.ini","w","; note=1\r\n[one]\r\nn = 42\r\ns=a=b\r\n\r\n[two]\nn=x\n");
+		write("monkey://internal/t.ini","w","[one]\r\nn = 42\r\ns=a=b\r\n\r\n[two]\nn=x\n");
 		c_IniReader t_ini=c_IniReader.m_Load("monkey://internal/t.ini");
 		c_Enumerator11 t_e=t_ini.m_sections.p_ObjectEnumerator();
 		assertEquals("one",t_e.p_NextObject().m_name);
