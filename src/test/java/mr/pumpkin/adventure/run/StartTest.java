@@ -21,6 +21,7 @@ public class StartTest extends GameTest{
 		for(c_Sound t_sound:c_SSoundManager.m_sfx){
 			assertNotNull(t_sound);
 		}
+		assertNotNull(t_app.m_sceneManager.m_scenes.p_Get("game"));
 		assertNotNull(t_app.m_sceneManager.m_fader);
 		assertNotNull(c_Ads.m_adManager);
 		run(3000);
