@@ -43,7 +43,7 @@ class c_KeyEventHandler implements c_UpdateHandler{
 	public final void p_OnUpdate2(float t_delta){
 		for(int t_k=1;t_k<256;t_k=t_k+1){
 			boolean t_isDown=bb_input.g_KeyDown(t_k)!=0;
-			if(!t_isDown && !m_wasDown[t_k]){
+			if(!t_isDown && !m_wasDown[t_k] && bb_input.g_KeyHit(t_k)==0){
 				continue;
 			}
 			c_KeyEvent t_e=new c_KeyEvent().m_KeyEvent_new(t_k);

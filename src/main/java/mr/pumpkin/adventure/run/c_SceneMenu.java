@@ -4,7 +4,7 @@ package mr.pumpkin.adventure.run;
  * The title screen: background, a title that fades and grows in, and a blinking prompt. A touch
  * starts the game. Back is not taken here, so it ends the app.
  */
-class c_SceneMenu extends c_Scene implements c_Updateable,c_Renderable{
+class c_SceneMenu extends c_Scene implements c_Updateable,c_Renderable,c_IOnTouchHit{
 	c_GameObjectContainer m_container=(new c_GameObjectContainer().m_GameObjectContainer_new());
 	c_ImageTweenComponent m_title=(new c_ImageTweenComponent().m_ImageTweenComponent_new());
 	public final c_SceneMenu m_SceneMenu_new(){
@@ -38,9 +38,9 @@ class c_SceneMenu extends c_Scene implements c_Updateable,c_Renderable{
 	}
 	public final void p_OnUpdate2(float t_delta){
 		m_container.p_UpdateAll();
-		if(bb_input.g_TouchHit(0)!=0){
-			p_GetSceneManager().p_Goto("game");
-		}
+	}
+	public final void p_OnTouchHit(c_TouchEvent t_t){
+		p_GetSceneManager().p_Goto("game");
 	}
 	public final void p_OnRender(){
 		m_container.p_RenderAll();

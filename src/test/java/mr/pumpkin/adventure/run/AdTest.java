@@ -98,6 +98,8 @@ public class AdTest{
 		tap(t_c.m_point.m_x+t_c.m_size.m_x/2,t_c.m_point.m_y+t_c.m_size.m_y/2);
 		assertFalse(adDrawn());
 		assertNull(started());
+		run(1500);
+		assertTrue(c_Application.m_GetInstance_2().p_GetSceneManager().m_currentScene instanceof c_SceneMenu);
 	}
 
 	@Test
@@ -110,6 +112,8 @@ public class AdTest{
 		assertEquals("http://127.0.0.1:47321/click",t_i.getDataString());
 		await(()->AdServer.pixelRequests==t_pixels+1);
 		assertFalse(adDrawn());
+		run(1500);
+		assertTrue(c_Application.m_GetInstance_2().p_GetSceneManager().m_currentScene instanceof c_SceneMenu);
 	}
 
 	@Test

@@ -25,7 +25,7 @@ public class FrameworkTest extends GameTest{
 	static List<String> log=new ArrayList<String>();
 
 	/** Logs every call; as a shape it holds the points left of x 500. */
-	static class Probe implements c_Updateable,c_IOnPreRender,c_Renderable,c_IOnPostRender,c_IOnTouchHit,c_IOnTouchUp,c_Shape,c_Suspendable,c_BackButtonHandler{
+	static class Probe implements c_Updateable,c_IOnPreRender,c_Renderable,c_IOnPostRender,c_IOnTouchHit,c_IOnTouchUp,c_Shape,c_Suspendable,c_BackButtonHandler,c_IOnKeyHit{
 		c_Vector2D m_at;
 		public void p_OnUpdate2(float t_delta){ log.add("update"); }
 		public void p_OnPreRender(){ log.add("pre"); }
@@ -37,6 +37,7 @@ public class FrameworkTest extends GameTest{
 		public void p_OnSuspend(){ log.add("suspend"); }
 		public void p_OnResume(){ log.add("resume"); }
 		public boolean p_OnBack(){ log.add("back"); return false; }
+		public void p_OnKeyHit(c_KeyEvent t_event){ log.add("key "+t_event.m_code); }
 	}
 	/** Takes every touch hit it is offered. */
 	static class Catcher implements c_IOnTouchHit{
@@ -60,6 +61,7 @@ public class FrameworkTest extends GameTest{
 		t_em.p_AddEventHandler(t_touch);
 		t_em.p_AddEventHandler(new c_UpdateEventHandler().m_UpdateEventHandler_new());
 		t_em.p_AddEventHandler(new c_RenderEventHandler().m_RenderEventHandler_new());
+		t_em.p_AddEventHandler(new c_KeyEventHandler().m_KeyEventHandler_new());
 		return t_em;
 	}
 	static void touch(boolean t_down,float t_x){
@@ -99,6 +101,13 @@ public class FrameworkTest extends GameTest{
 		nextUpdate(t_em);
 		nextUpdate(t_em);
 		assertEquals(Arrays.asList("dying update","update","destroyed","update"),log);
+		// a key pressed and released between two updates is heard once
+		log.clear();
+		BBGame.Game().KeyEvent(65,true);
+		BBGame.Game().KeyEvent(65,false);
+		nextUpdate(t_em);
+		nextUpdate(t_em);
+		assertEquals(Arrays.asList("update","key 65","update"),log);
 		// back: the probe does not take it, so the app ends
 		log.clear();
 		t_em.p_OnBack();
