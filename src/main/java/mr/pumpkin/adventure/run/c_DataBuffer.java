@@ -11,17 +11,17 @@ class c_DataBuffer extends BBDataBuffer{
 		System.arraycopy(_data,t_address,t_dst._data,t_dstaddress,t_count);
 	}
 	/**
-	 * Writes the string as utf8 (the only encoding callers use) and returns the number of bytes.
+	 * Writes the string as ascii when asked, else as utf8, and returns the number of bytes.
 	 */
 	public final int p_PokeString(int t_address,String t_str,String t_encoding){
-		byte[] t_bytes=t_str.getBytes(StandardCharsets.UTF_8);
+		byte[] t_bytes=t_str.getBytes(t_encoding.equals("ascii")?StandardCharsets.US_ASCII:StandardCharsets.UTF_8);
 		System.arraycopy(t_bytes,0,_data,t_address,t_bytes.length);
 		return t_bytes.length;
 	}
 	/**
-	 * Reads utf8 text from t_address to the end of the buffer.
+	 * Reads ascii (when asked) or utf8 text from t_address to the end of the buffer.
 	 */
 	public final String p_PeekString2(int t_address,String t_encoding){
-		return new String(_data,t_address,_data.length-t_address,StandardCharsets.UTF_8);
+		return new String(_data,t_address,_data.length-t_address,t_encoding.equals("ascii")?StandardCharsets.US_ASCII:StandardCharsets.UTF_8);
 	}
 }

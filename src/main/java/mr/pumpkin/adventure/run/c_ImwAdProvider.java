@@ -118,8 +118,8 @@ class c_ImwAdProvider implements c_AdProvider,c_FullscreenAd,c_IOnLoadImageCompl
 				if(this.m_ad==null){
 					this.m_ad=new c_ImwAd().m_ImwAd_new(this.m_image,(int)m_virtualDisplay.m_virtualWidth,(int)m_virtualDisplay.m_virtualHeight);
 					this.m_ad.m_provider=this;
-					m_eventManager.p_RegisterComponent(this.m_ad,"",127);
 				}
+				m_eventManager.p_RegisterComponent(this.m_ad,"",127);
 				bb_std_lang.print("Set url to: "+this.m_url);
 				this.m_ad.m_url=this.m_url;
 				this.m_ad.m_trackingPixel=this.m_trackingPixel;
@@ -145,6 +145,10 @@ class c_ImwAdProvider implements c_AdProvider,c_FullscreenAd,c_IOnLoadImageCompl
 		this.m_image=t_image;
 		// Marks the image as fresh until one unit past its arrival.
 		this.m_lastAdReceived=Device.GetTimestamp()+1;
+		// An ad asked for before its image arrived is shown now.
+		if(this.m_showFullscreenDelayed){
+			this.p_ShowFullscreenAd();
+		}
 	}
 	public final void p_OnHttpRequestComplete(c_HttpRequest t_req){
 		// Non-200 replies are ignored; the body must be "imagePath;url" with at least two fields.

@@ -92,7 +92,7 @@ abstract class c_Stream extends Object{
         // Three bytes per UTF-16 char bounds the UTF-8 size. A surrogate pair takes four bytes for
         // two chars.
         final c_DataBuffer t_buf=new c_DataBuffer().m_DataBuffer_new(t_value.length()*3);
-        final int t_len=t_buf.p_PokeString(0,t_value,"utf8");
+        final int t_len=t_buf.p_PokeString(0,t_value,t_encoding);
         p_WriteAll(t_buf,0,t_len);
     }
     public abstract void p_Close();

@@ -92,14 +92,18 @@ public class AdTest{
 		assertEquals(t_a.m_point.m_y,t_c.m_point.m_y,0.01f);
 	}
 
+	/** Closing drops the image, so the next ad waits for a fresh one and shows when it arrives. */
 	@Test
-	public void closeTapHides(){
+	public void closeTapHides() throws Exception{
 		c_Rect t_c=m_ad.m_closeButton.m_boundingBox;
 		tap(t_c.m_point.m_x+t_c.m_size.m_x/2,t_c.m_point.m_y+t_c.m_size.m_y/2);
 		assertFalse(adDrawn());
 		assertNull(started());
 		run(1500);
 		assertTrue(c_Application.m_GetInstance_2().p_GetSceneManager().m_currentScene instanceof c_SceneMenu);
+		await(()->Device.GetTimestamp()>m_provider.m_lastViewed);
+		assertFalse(m_provider.p_ShowFullscreenAd());
+		await(this::adDrawn);
 	}
 
 	@Test
