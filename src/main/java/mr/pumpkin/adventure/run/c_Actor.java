@@ -116,9 +116,8 @@ class c_Actor extends c_BaseNode implements c_Updateable, c_Tweenable, c_Rendera
         }
         c_Enumerator14 t_2 = m_sprite.m_childs.p_ObjectEnumerator();
         while (t_2.p_HasNext()) {
-            Class<c_Updateable> updateableType = c_Updateable.class;
             c_BaseNode t_n = t_2.p_NextObject();
-            if (bb_std_lang.as(updateableType, t_n) != null) {
+            if (bb_std_lang.as(c_Updateable.class, t_n) != null) {
                 bb_std_lang.as(c_Updateable.class, t_n).p_OnUpdate2(t_delta);
             }
         }

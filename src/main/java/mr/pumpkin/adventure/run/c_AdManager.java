@@ -59,9 +59,8 @@ class c_AdManager implements c_Suspendable {
                     if (t_weight != 0) {
                         c_AdProvider t_adProvider = null;
                         if (t_section.m_name.compareTo("intermediaware") == 0) {
-                            Class<c_ImwAdProvider> imwAdProviderType = c_ImwAdProvider.class;
                             t_adProvider = (new c_ImwAdProvider()).m_ImwAdProvider_new();
-                            (bb_std_lang.as(imwAdProviderType, t_adProvider)).m_server = t_config.p_GetValue2("intermediaware", "server");
+                            bb_std_lang.as(c_ImwAdProvider.class, t_adProvider).m_server = t_config.p_GetValue2("intermediaware", "server");
                             bb_std_lang.as(c_ImwAdProvider.class, t_adProvider).m_trackingPixel = t_config.p_GetValue2("intermediaware", "trackingPixel");
                             // Any parentalGate value other than "0" turns the gate on.
                             if (t_config.p_GetValue2("intermediaware", "parentalGate").compareTo("0") == 0) {

@@ -10,11 +10,10 @@ abstract class c_AdManagerHelper {
         float t_sumWeight = 0.0f;
         c_NodeEnumerator6 t_ = t_adProviders.p_ObjectEnumerator();
         while (t_.p_HasNext()) {
-            Class<c_FullscreenAd> fullscreenType = c_FullscreenAd.class;
             c_Node21 t_adProvider = t_.p_NextObject();
             // Providers that are not fullscreen ads are excluded from both the sum and the walk,
             // so they never take a share of the range.
-            if (bb_std_lang.as(fullscreenType, t_adProvider.p_Value()) != null) {
+            if (bb_std_lang.as(c_FullscreenAd.class, t_adProvider.p_Value()) != null) {
                 t_sumWeight += (float)t_adProvidersWeight.p_Get(t_adProvider.p_Key());
                 bb_std_lang.print("sumweight:  " + String.valueOf(t_sumWeight));
             }
@@ -24,9 +23,8 @@ abstract class c_AdManagerHelper {
         bb_std_lang.print("random: " + String.valueOf(t_randomNumber));
         c_NodeEnumerator6 t_2 = t_adProviders.p_ObjectEnumerator();
         while (t_2.p_HasNext()) {
-            Class<c_FullscreenAd> fullscreenType = c_FullscreenAd.class;
             c_Node21 t_adProvider2 = t_2.p_NextObject();
-            if (bb_std_lang.as(fullscreenType, t_adProvider2.p_Value()) == null) {
+            if (bb_std_lang.as(c_FullscreenAd.class, t_adProvider2.p_Value()) == null) {
                 continue;
             }
             t_randomNumber -= (float)t_adProvidersWeight.p_Get(t_adProvider2.p_Key());

@@ -22,7 +22,6 @@ class c_Ball extends c_Enemy{
 		}
 	}
 	public final void p_Update(){
-		int prevDy=(int)m_dy;
 		// Gravity adds 0.2 per update, with speed held between -10 and 10.
 		m_dy=bb_math.g_Clamp2(m_dy+0.2f,-10.0f,10.0f);
 		m_frame=0.0f;

@@ -40,7 +40,6 @@ class c_DropBlock implements c_SpecialTile{
 				// Falls 10 units per update. Ground is tested at the new position, inset by 1 on
 				// each side so touching neighbours don't count.
 				m_y+=10.0f;
-				float t_bottom = m_y+m_tileset.m_tileHeight;
 				c_CollisionObject t_box = m_player.m_level.m_groundLayer.p_IntersectRect((int)(m_x+1.0f),(int)m_y,m_tileset.m_tileWidth-2,m_tileset.m_tileHeight);
 				if(t_box!=null){
 					m_state = 2;

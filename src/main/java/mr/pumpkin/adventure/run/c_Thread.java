@@ -8,7 +8,6 @@ class c_Thread extends BBThread{
      * Java strings are immutable, so returning the same reference behaves like a copy.
      */
     public static String m_Strdup(String t_str){
-        String t_res=t_str;
-        return t_res;
+        return t_str;
     }
 }
