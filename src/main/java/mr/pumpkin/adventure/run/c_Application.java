@@ -32,10 +32,10 @@ class c_Application extends c_BaseApplication {
 	 * zoom 1.5, offset 20 gives 180.
 	 */
 	public final int p_VirtualMouseX(int TouchIndex){
-		return (int)((float)(bb_input.g_TouchX(TouchIndex))/m_virtualDisplay.m_zoomX-m_virtualDisplay.m_offsetX);
+		return (int)(bb_input.g_TouchX(TouchIndex)/m_virtualDisplay.m_zoomX-m_virtualDisplay.m_offsetX);
 	}
 	public final int p_VirtualMouseY(int TouchIndex){
-		return (int)((float)(bb_input.g_TouchY(TouchIndex))/m_virtualDisplay.m_zoomY-m_virtualDisplay.m_offsetY);
+		return (int)(bb_input.g_TouchY(TouchIndex)/m_virtualDisplay.m_zoomY-m_virtualDisplay.m_offsetY);
 	}
 	public final void p_SetNextScene(String id){
 		p_GetSceneManager().p_Goto(id);

@@ -37,8 +37,8 @@ class c_FadingBlock implements c_SpecialTile{
 		}
 	}
 	public void p_Render2(float t_x,float t_y){
-		int t_screenX=(int)((float)(this.m_x-t_x));
-		int t_screenY=(int)((float)(this.m_y-t_y));
+		int t_screenX=(int)(this.m_x-t_x);
+		int t_screenY=(int)(this.m_y-t_y);
 		// Drawn only when some part of the tile falls inside the virtual display.
 		if(t_screenX>-this.m_tileset.m_tileWidth && t_screenY>-this.m_tileset.m_tileHeight && t_screenX<c_Application.m_GetInstance_2().m_virtualDisplay.m_virtualWidth && t_screenY<c_Application.m_GetInstance_2().m_virtualDisplay.m_virtualHeight){
 			bb_graphics.g_SetAlpha(this.m_alpha);

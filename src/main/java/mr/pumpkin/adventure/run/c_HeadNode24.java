@@ -7,8 +7,8 @@ package mr.pumpkin.adventure.run;
 class c_HeadNode24 extends c_Node37{
 	public final c_HeadNode24 m_HeadNode_new(){
 		super.m_Node_new2();
-		this.m__succ=(c_Node37)this;
-		this.m__pred=(c_Node37)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

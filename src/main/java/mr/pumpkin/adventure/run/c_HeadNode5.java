@@ -6,8 +6,8 @@ package mr.pumpkin.adventure.run;
 class c_HeadNode5 extends c_Node5{
 	public final c_HeadNode5 m_HeadNode_new(){
 		super.m_Node_new2();
-		this.m__succ=(c_Node5)this;
-		this.m__pred=(c_Node5)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

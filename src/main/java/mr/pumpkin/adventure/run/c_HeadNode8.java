@@ -6,8 +6,8 @@ package mr.pumpkin.adventure.run;
 class c_HeadNode8 extends c_Node10{
 	public final c_HeadNode8 m_HeadNode_new(){
 		super.m_Node_new2();
-		this.m__succ=(c_Node10)this;
-		this.m__pred=(c_Node10)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }
