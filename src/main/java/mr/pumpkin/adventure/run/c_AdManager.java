@@ -45,8 +45,8 @@ class c_AdManager implements c_Suspendable {
             // With dontShowFirstAdOnAppStart set to 1, it starts one lower, so the first call does
             // not reach N.
             c_AdManager.m_instance.m_adCount = c_AdManager.m_instance.m_showEveryNThAd - 1;
-            int t_showFirstApp = t_config.p_GetValueAsInt("general", "dontShowFirstAdOnAppStart");
-            if (t_showFirstApp == 1) {
+            int t_dontShowFirstAd = t_config.p_GetValueAsInt("general", "dontShowFirstAdOnAppStart");
+            if (t_dontShowFirstAd == 1) {
                 c_AdManager.m_instance.m_adCount--;
             }
             c_Enumerator11 t_ = t_config.m_sections.p_ObjectEnumerator();

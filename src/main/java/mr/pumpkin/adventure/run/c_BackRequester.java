@@ -15,7 +15,7 @@ class c_BackRequester implements c_AlertCallback{
 	public final c_BackRequester m_BackRequester_new2(){
 		return this;
 	}
-	public final void p_OnAlertCallback(int index,String status){
+	public final void p_OnAlertCallback(int index,String buttonTitle){
 		// Only "Yes" sets the leave flag; "No" leaves the game running.
 		if(index==1)
 			m_game.m_leave=true;

@@ -68,20 +68,20 @@ class c_EventManager implements c_EventManagerInterface{
 	 * is still taken out of the lists and handlers, but gets no callback.
 	 */
 	public void p_RemoveComponent(Object t_component){
-		boolean t_removable=true;
+		boolean t_found=false;
 		this.m_eventListeners.p_Remove(t_component);
 		for(c_Enumerator4 t_componentNode=this.m_eventListenersInfo.p_ObjectEnumerator();t_componentNode.p_HasNext();){
 			c_GameComponent t_componentInfo=t_componentNode.p_NextObject();
 			if(t_componentInfo.m_component==t_component){
 				this.m_eventListenersInfo.p_Remove3(t_componentInfo);
-				t_removable=false;
+				t_found=true;
 			}
 		}
 		for(c_Enumerator t_eventHandlerNode=this.m_eventHandlers.p_ObjectEnumerator();t_eventHandlerNode.p_HasNext();){
 			c_EventHandler t_listener=t_eventHandlerNode.p_NextObject();
 			t_listener.p_Remove(t_component);
 		}
-		if(bb_std_lang.as(c_RegisterableComponent.class,t_component)!=null && !t_removable){
+		if(bb_std_lang.as(c_RegisterableComponent.class,t_component)!=null && t_found){
 			bb_std_lang.as(c_RegisterableComponent.class,t_component).p_OnComponentRemove(this);
 		}
 	}
@@ -158,26 +158,26 @@ class c_EventManager implements c_EventManagerInterface{
 				bb_std_lang.as(c_RenderHandler.class,t_renderer2).p_OnRender();
 			}
 		}
-		for(c_Enumerator t_renderer3=this.m_eventHandlers.p_ObjectEnumerator();t_renderer3.p_HasNext();){
-			c_EventHandler t_renderer4=t_renderer3.p_NextObject();
-			if(bb_std_lang.as(c_RenderHandler.class,t_renderer4)!=null){
-				bb_std_lang.as(c_RenderHandler.class,t_renderer4).p_OnPostRender();
+		for(c_Enumerator t_rendererNode3=this.m_eventHandlers.p_ObjectEnumerator();t_rendererNode3.p_HasNext();){
+			c_EventHandler t_renderer3=t_rendererNode3.p_NextObject();
+			if(bb_std_lang.as(c_RenderHandler.class,t_renderer3)!=null){
+				bb_std_lang.as(c_RenderHandler.class,t_renderer3).p_OnPostRender();
 			}
 		}
 	}
 	public void p_OnSuspend(){
 		for(c_Enumerator t_handlerNode=this.m_eventHandlers.p_ObjectEnumerator();t_handlerNode.p_HasNext();){
-			c_EventHandler t_renderer=t_handlerNode.p_NextObject();
-			if(bb_std_lang.as(c_SuspendHandler.class,t_renderer)!=null){
-				bb_std_lang.as(c_SuspendHandler.class,t_renderer).p_OnSuspend();
+			c_EventHandler t_handler=t_handlerNode.p_NextObject();
+			if(bb_std_lang.as(c_SuspendHandler.class,t_handler)!=null){
+				bb_std_lang.as(c_SuspendHandler.class,t_handler).p_OnSuspend();
 			}
 		}
 	}
 	public void p_OnResume(){
 		for(c_Enumerator t_handlerNode=this.m_eventHandlers.p_ObjectEnumerator();t_handlerNode.p_HasNext();){
-			c_EventHandler t_renderer=t_handlerNode.p_NextObject();
-			if(bb_std_lang.as(c_SuspendHandler.class,t_renderer)!=null){
-				bb_std_lang.as(c_SuspendHandler.class,t_renderer).p_OnResume();
+			c_EventHandler t_handler=t_handlerNode.p_NextObject();
+			if(bb_std_lang.as(c_SuspendHandler.class,t_handler)!=null){
+				bb_std_lang.as(c_SuspendHandler.class,t_handler).p_OnResume();
 			}
 		}
 	}

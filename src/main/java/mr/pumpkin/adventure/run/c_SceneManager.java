@@ -73,9 +73,9 @@ class c_SceneManager implements c_Updateable,c_StateMachine{
 	 * Asking again for the scene already pending returns it without restarting the fade.
 	 */
 	public final c_SceneInterface p_Goto(String t_sceneName){
-		c_SceneInterface m_nextScene;
+		c_SceneInterface t_nextScene;
 		if(this.m_nextScene!=null && this.m_nextScene.p_GetName().compareTo(t_sceneName)==0){
-			m_nextScene=this.m_nextScene;
+			t_nextScene=this.m_nextScene;
 		}else{
 			// The state is set before the lookup, so an unknown name still leaves the manager
 			// waiting to switch.
@@ -88,8 +88,8 @@ class c_SceneManager implements c_Updateable,c_StateMachine{
 			if(this.m_nextScene==null){
 				bb_std_lang.error("Scene "+t_sceneName+" not found!");
 			}
-			m_nextScene=this.m_nextScene;
+			t_nextScene=this.m_nextScene;
 		}
-		return m_nextScene;
+		return t_nextScene;
 	}
 }
